@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lorrefen.edumagzine.com.k10Term1AllSubjectsSamplePapers.Adapter.DividerItemDecoration;
 import lorrefen.edumagzine.com.k10Term1AllSubjectsSamplePapers.Adapter.RecyclerTouchListener;
 import lorrefen.edumagzine.com.k10Term1AllSubjectsSamplePapers.Adapter.TopicAdapter;
 import lorrefen.edumagzine.com.k10Term1AllSubjectsSamplePapers.Adapter.TopicModel;

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which no registry here serves. It
+ * has only the members this app calls, reaches no network and shows no ads.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
