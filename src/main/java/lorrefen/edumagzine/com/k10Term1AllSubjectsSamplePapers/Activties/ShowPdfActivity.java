@@ -158,24 +158,30 @@ public class ShowPdfActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * Marks the page shown, or unmarks it when the database holds its bookmark. The database
+     * decides, so a tap made before the menu shows the lookup's answer still toggles the truth.
+     */
     private void toggleBookmark() {
-        final BookMarked current = bookMarked;
-        if (current != null) {
-            executor.execute(() -> bookMarkDao.deleteBookMark(current));
-        } else {
-            final BookMarked mark = new BookMarked();
-            mark.setType(type);
-            mark.setTitle(title);
-            mark.setFirstPdfTitle(firstTabName);
-            mark.setSecondPdfTitle(secondTabName);
-            mark.setPageNumber(page + 1);
-            mark.setChapter(title);
-            mark.setPdfName(pdfName);
-            mark.setMainCat(mainCat);
-            mark.setAnswerPdf(answerPdf);
-            mark.setQueAns(QUES_ANS[tab]);
-            executor.execute(() -> bookMarkDao.insertBookMark(mark));
-        }
+        final BookMarked mark = new BookMarked();
+        mark.setType(type);
+        mark.setTitle(title);
+        mark.setFirstPdfTitle(firstTabName);
+        mark.setSecondPdfTitle(secondTabName);
+        mark.setPageNumber(page + 1);
+        mark.setChapter(title);
+        mark.setPdfName(pdfName);
+        mark.setMainCat(mainCat);
+        mark.setAnswerPdf(answerPdf);
+        mark.setQueAns(QUES_ANS[tab]);
+        executor.execute(() -> {
+            BookMarked found = bookMarkDao.getSingleBookMarked(mark.getPageNumber(), title, pdfName, answerPdf, mark.getQueAns());
+            if (found != null) {
+                bookMarkDao.deleteBookMark(found);
+            } else {
+                bookMarkDao.insertBookMark(mark);
+            }
+        });
         loadBookmark();
     }
 
