@@ -366,6 +366,19 @@ public class SubCategoryActivity extends AppCompatActivity {
         createInterstitialAd();
         initialiseRewardedAds();
         super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     // ======================================= Rewarded Video ADs ====================================
@@ -681,13 +694,14 @@ public class SubCategoryActivity extends AppCompatActivity {
                 "&subject=" + Uri.encode(activity.getString(R.string.app_name)) +
                 "&body=" + Uri.encode(feedback);
 
-        // ACTION_SENDTO with a mailto URI is offered only to mail apps. With none installed, the
-        // exception is swallowed and the feedback is dropped without a message.
+        // ACTION_SENDTO with a mailto URI is offered only to mail apps. With none installed, a
+        // toast tells the user that the feedback could not be sent.
         Intent sendEmailIntent = new Intent(Intent.ACTION_SENDTO);
         sendEmailIntent.setData(Uri.parse(uriText));
         try {
             activity.startActivity(sendEmailIntent);
-        } catch (android.content.ActivityNotFoundException ignored) {
+        } catch (android.content.ActivityNotFoundException e) {
+            Toast.makeText(activity, activity.getString(R.string.no_mail_app), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -103,11 +103,12 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                             ((AdViewHolder) holder).template.setStyles(styles);
                             ((AdViewHolder) holder).template.setNativeAd(nativeAd);
+                            ((AdViewHolder) holder).template.setVisibility(View.VISIBLE);
                         }
                     })
                     .withAdListener(new AdListener() {
                         // On load failure only the template is hidden; the row's container stays
-                        // in the list.
+                        // in the list, and a later load shows the template again.
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);

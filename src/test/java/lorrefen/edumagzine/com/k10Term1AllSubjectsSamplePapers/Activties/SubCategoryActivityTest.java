@@ -83,6 +83,11 @@ public class SubCategoryActivityTest {
         assertNotNull(((android.widget.ImageView) first.findViewById(R.id.left)).getDrawable());
         TemplateView template = row(activity, 1).findViewById(R.id.my_template);
         assertEquals("Ad", template.getText().toString());
+
+        // A failed load hides the template; the next load, on a rebind, shows it again.
+        template.setVisibility(View.GONE);
+        recyclerView.getAdapter().notifyItemChanged(1, "rebind");
+        assertEquals(View.VISIBLE, ((TemplateView) row(activity, 1).findViewById(R.id.my_template)).getVisibility());
     }
 
     @Test
@@ -155,6 +160,14 @@ public class SubCategoryActivityTest {
         assertEquals("mailto:" + activity.getString(R.string.feedback_mail) + "?cc=&subject="
                 + Uri.encode(activity.getString(R.string.app_name)) + "&body=Add%20term%202%20%26%20more", mail.getDataString());
         assertTrue(!dialog.isShowing());
+
+        // With no mail app the user is told that nothing was sent.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        toolbar.getMenu().performIdentifierAction(R.id.action_feedback, 0);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_feedback)).setText("Add term 2");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals(activity.getString(R.string.no_mail_app), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
