@@ -31,7 +31,7 @@ import lorrefen.edumagzine.com.k10Term1AllSubjectsSamplePapers.widget.TemplateVi
  */
 public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final List<TopicModel> moviesList;
+    private final List<TopicModel> topicList;
     private final Activity activity;
 
     public onItemClickListener clickListener;
@@ -39,11 +39,11 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * View-type codes returned by getItemViewType. onCreateViewHolder treats any other code as a
      * topic row.
      */
-    private static final int MyView = 1;
-    private static final int AdView = 0;
+    private static final int TOPIC_ROW = 1;
+    private static final int AD_ROW = 0;
 
-    public TopicAdapter(Activity activity, List<TopicModel> moviesList) {
-        this.moviesList = moviesList;
+    public TopicAdapter(Activity activity, List<TopicModel> topicList) {
+        this.topicList = topicList;
         this.activity = activity;
     }
 
@@ -51,10 +51,10 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
 
-        if (viewType == MyView) {
+        if (viewType == TOPIC_ROW) {
             View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.data_item, parent, false);
             viewHolder = new MyViewHolder(v1);
-        } else if (viewType == AdView) {
+        } else if (viewType == AD_ROW) {
             View v1 = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_inline_banner, parent, false);
             viewHolder = new AdViewHolder(v1);
@@ -72,14 +72,14 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // The model is read for every position, including the ad row, which leaves its model
         // unused.
-        TopicModel chap = moviesList.get(position);
+        TopicModel chap = topicList.get(position);
 
 
         if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
 
             myViewHolder.title.setText(chap.getTitle());
-            myViewHolder.CountNum.setText(chap.getSubTitle());
+            myViewHolder.subTitle.setText(chap.getSubTitle());
             myViewHolder.icon.setImageResource(chap.getIcon());
 
             // chap is captured at bind time. The listener itself is read at tap time, so one set
@@ -117,8 +117,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     })
                     .build();
 
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-            adLoader.loadAd(adRequest2);
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         }
 
@@ -128,7 +127,7 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemCount() {
         // The ad row takes one of these positions rather than adding one. A one-item list
         // therefore has no ad row.
-        return moviesList.size();
+        return topicList.size();
     }
 
     public void setOnItemClickListener(onItemClickListener listener) {
@@ -140,8 +139,8 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int position) {
         // There is exactly one ad row, and only when the list has at least two items.
         if (position == 1)
-            return AdView;
-        else return MyView;
+            return AD_ROW;
+        else return TOPIC_ROW;
     }
 
     /**
@@ -158,14 +157,14 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public MyBoldTextView title;
 
-        public MyTextView CountNum;
+        public MyTextView subTitle;
         public MaterialTextView listPosition;
         public ImageView icon;
 
         public MyViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.ContentText);
-            CountNum = view.findViewById(R.id.num);
+            subTitle = view.findViewById(R.id.num);
             icon = view.findViewById(R.id.left);
             listPosition = view.findViewById(R.id.listPosition);
         }
