@@ -10,11 +10,9 @@ import android.graphics.Typeface;
 public class MyTypeface {
 
     public static Typeface getBoldFont(Context mContext){
-        Typeface TF = Typeface.createFromAsset(mContext.getAssets(), "fonts/rabold.ttf");
-        return TF;
+        return Typeface.createFromAsset(mContext.getAssets(), "fonts/rabold.ttf");
     }
     public static Typeface getNormalFont(Context mContext) {
-        Typeface TF = Typeface.createFromAsset(mContext.getAssets(), "fonts/rareg.ttf");
-        return TF;
+        return Typeface.createFromAsset(mContext.getAssets(), "fonts/rareg.ttf");
     }
 }
