@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * MyTextView with the app's bold asset font, which its constructors set through typFase.
+ * MyTextView with the app's bold asset font, which its constructors set through applyTypeface.
  */
 public class MyBoldTextView extends MyTextView {
 
@@ -13,7 +13,7 @@ public class MyBoldTextView extends MyTextView {
     }
 
     @Override
-    public void typFase()
+    public void applyTypeface()
     {
         // The font is skipped in layout-editor preview, where isInEditMode is true.
         if (!isInEditMode()) {

@@ -11,21 +11,21 @@ public class MyTextView extends TextView {
 
     public MyTextView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
-        typFase();
+        applyTypeface();
     }
 
     public MyTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        typFase();
+        applyTypeface();
     }
 
     public MyTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        typFase();
+        applyTypeface();
     }
 
 
-    public void typFase()
+    public void applyTypeface()
     {
         // The font is skipped in layout-editor preview, where isInEditMode is true.
         if (!isInEditMode()) {
