@@ -101,7 +101,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         loadBanner();
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // Throws at once if the layout produced no action bar. The later getSupportActionBar calls
@@ -196,7 +196,7 @@ public class SubCategoryActivity extends AppCompatActivity {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(SubCategoryActivity.this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(SubCategoryActivity.this, DividerItemDecoration.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
 
@@ -681,7 +681,7 @@ public class SubCategoryActivity extends AppCompatActivity {
                 alertDialog.dismiss();
                 sendFeedbackFromUser(activity, edtfeedback.getText().toString());
             } else {
-                Toast.makeText(activity, "" + activity.getString(R.string.empty_feedback), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.empty_feedback), Toast.LENGTH_SHORT).show();
             }
         });
     }
